@@ -13,7 +13,6 @@ public class JavaPluginLoader {
     public static JavaPlugin load() throws Exception {
         PluginDescriptionFile description = new Yaml().loadAs(JavaPlugin.class.getResourceAsStream("/plugin.yml"), PluginDescriptionFile.class);
         JavaPlugin plugin = (JavaPlugin) Class.forName(description.main).getDeclaredConstructor().newInstance();
-        plugin.description = description;
         description.commands.forEach((name, command) -> plugin.commands.put(name, new Command(command.get("usage"))));
         plugin.onEnable();
         return plugin;

@@ -1,16 +1,11 @@
 package de.tormeria.calculator.main;
 
-import java.util.logging.Logger;
-
-import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin {
 
     @Override
     public void onEnable() {
-        PluginDescriptionFile pdf = this.getDescription();
-        Logger logger = this.getLogger();
         Metrics metrics = new Metrics(this);
         // getCommand returns null unless "calculate" is declared in plugin.yml, so enabling then
         // fails with a NullPointerException.
@@ -21,8 +16,6 @@ public class Main extends JavaPlugin {
 
     @Override
     public void onDisable() {
-        PluginDescriptionFile pdf = this.getDescription();
-        Logger logger = this.getLogger();
         System.out.println("[Calculater] Disabled!");
     }
 }
