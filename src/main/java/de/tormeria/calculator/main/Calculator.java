@@ -14,7 +14,7 @@ public class Calculator implements CommandExecutor {
      */
     public static boolean isInt(String s) {
         try {
-            int number = Integer.parseInt(s);
+            Integer.parseInt(s);
             return true;
         } catch (NumberFormatException nfe) {
             return false;
